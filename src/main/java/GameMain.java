@@ -69,7 +69,7 @@ public final class GameMain extends MIDlet{
 	public final void destroyApp2(final boolean unconditional) {
 		try {
 			old_da(unconditional);
-		} catch (javax.microedition.midlet.MIDletStateChangeException e) {
+		} catch (MIDletStateChangeException e) {
 		}
 	}
 	
