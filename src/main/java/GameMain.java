@@ -2,7 +2,7 @@ import javax.microedition.midlet.MIDlet;
 import javax.microedition.midlet.MIDletStateChangeException;
 
 public final class GameMain extends MIDlet{
-	private a game;	// This app CANVAS object
+	private Game game;	// This app CANVAS object
 
 	static GameMain instance;
 	private static String locale;
@@ -31,7 +31,7 @@ public final class GameMain extends MIDlet{
 
 	public final void old_sa() {
         if (game==null) {
-            game = new a();
+            game = new Game();
         }
         
         game.showNotify();

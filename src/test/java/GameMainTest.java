@@ -17,7 +17,7 @@ public final class GameMainTest {
 		final MIDletAccess access = start();
 		assertEquals("en", GameMain.getLocale());
 		Thread.sleep(500);
-		final a game = (a) Display.getDisplay(GameMain.instance).getCurrent();
+		final Game game = (Game) Display.getDisplay(GameMain.instance).getCurrent();
 		final Thread loop = game.loop;
 		assertTrue(loop.isAlive());
 		access.pauseApp();

@@ -3,10 +3,10 @@ import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Graphics;
 
 /// The game's canvas: a blank placeholder, repainted by its loop while shown
-final class a extends Canvas implements Runnable {
+final class Game extends Canvas implements Runnable {
 	volatile Thread loop;
 
-	a() {
+	Game() {
 		Display.getDisplay(GameMain.instance).setCurrent(this);
 	}
 
